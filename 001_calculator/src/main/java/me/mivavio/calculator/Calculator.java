@@ -4,8 +4,8 @@ import me.mivavio.calculator.commands.calculate.CalculateTabComplete;
 import me.mivavio.calculator.commands.calculate.CommandCalculate;
 import me.mivavio.calculator.commands.calculator.CommandCalculator;
 import me.mivavio.calculator.commands.calculator.CommandCalculatorTab;
-import me.mivavio.calculator.hooks.bstats.Metrics;
 
+import org.bstats.bukkit.Metrics;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.PluginManager;

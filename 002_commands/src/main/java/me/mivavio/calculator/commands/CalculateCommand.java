@@ -1,6 +1,6 @@
 package me.mivavio.calculator.commands;
 
-import me.mivavio.calculator.utils.ColorFormatter;
+import me.mivavio.calculator.utils.TextUtils;
 
 import net.objecthunter.exp4j.Expression;
 import net.objecthunter.exp4j.ExpressionBuilder;
@@ -32,17 +32,17 @@ public class CalculateCommand implements CommandExecutor {
             try {
                 double result = evaluateExpression(expressionInput);
 
-                sender.sendMessage(ColorFormatter.processColorCodes(plugin.getConfig().getString("messages.prefix", "prefix") + plugin.getConfig().getString("messages.success")
+                sender.sendMessage(TextUtils.processColorCodes(plugin.getConfig().getString("messages.prefix", "prefix") + plugin.getConfig().getString("messages.success")
                         .replace("%expression%", expressionInput)
                         .replace("%result%", String.valueOf(result))));
             } catch (Exception e) {
                 // The catch also covers a null "messages.success" value in the try block: that NPE
                 // lands here and the sender sees the error message instead of the result.
-                sender.sendMessage(ColorFormatter.processColorCodes(plugin.getConfig().getString("messages.prefix", "prefix") + plugin.getConfig().getString("messages.error-in-expression", "Error")
+                sender.sendMessage(TextUtils.processColorCodes(plugin.getConfig().getString("messages.prefix", "prefix") + plugin.getConfig().getString("messages.error-in-expression", "Error")
                         .replace("%expression%", expressionInput)));
             }
         } else {
-            sender.sendMessage(ColorFormatter.processColorCodes(plugin.getConfig().getString("messages.prefix", "prefix") + plugin.getConfig().getString("messages.usage")));
+            sender.sendMessage(TextUtils.processColorCodes(plugin.getConfig().getString("messages.prefix", "prefix") + plugin.getConfig().getString("messages.usage")));
         }
 
         // Always true, so Bukkit never prints the command's usage line; the configured usage

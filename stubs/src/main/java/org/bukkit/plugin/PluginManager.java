@@ -1,0 +1,39 @@
+// Stand-in for the Bukkit API's PluginManager.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+
+public class PluginManager {
+
+    private final List<Consumer<Object>> handlers = new ArrayList<>();
+
+    /**
+     * Keeps each @EventHandler method of the listener, to be called with the events of its
+     * parameter's type.
+     */
+    public void registerEvents(Listener listener, Plugin plugin) {
+        for (Method method : listener.getClass().getMethods()) {
+            if (method.isAnnotationPresent(EventHandler.class)) {
+                handlers.add(event -> {
+                    if (method.getParameterTypes()[0].isInstance(event)) {
+                        try {
+                            method.invoke(listener, event);
+                        } catch (ReflectiveOperationException ex) {
+                            throw new IllegalStateException(ex);
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    public void callEvent(Object event) {
+        handlers.forEach(handler -> handler.accept(event));
+    }
+}

@@ -56,15 +56,16 @@ class CalculatorTest {
 
     @Test
     void calculateSolvesTheExpression() {
-        assertEquals(List.of(HEADER, "§7Solving: §f2 + 3", "§aResult: §f5.0"), run("calculate 2 + 3").subList(0, 3));
+        assertEquals(List.of(HEADER, "§7Solving: §f2 + 3", "§aResult: §f5.0"), run("calculate 2 + 3"));
+        assertEquals(List.of(HEADER, "§7Solving: §fx * 2", "§aResult: §f20.0"), run("/calculate x * 2"));
     }
 
     @Test
     void calculateNoticesTemplatesAndReportsFailuresUsageAndPermission() {
         assertEquals(List.of(HEADER, "§7Solving: §fsqrt(#)", "§eEvery '#' has been replaced by 1.", "§aResult: §f1.0"),
-                run("/calculate sqrt(#)").subList(0, 4));
-        assertEquals(List.of(HEADER, "§7Solving: §f2 +", "§cCould not solve: §f2 +"), run("/calculate 2 +").subList(0, 3));
-        assertEquals(USAGE, run("/calculate").get(0));
+                run("/calculate sqrt(#)"));
+        assertEquals(List.of(HEADER, "§7Solving: §f2 +", "§cCould not solve: §f2 +"), run("/calculate 2 +"));
+        assertEquals(List.of(USAGE), run("/calculate"));
 
         SCREEN.clear();
         server.dispatchCommand(new Player(Set.of(), SCREEN::add), "calculate 2 + 3");
@@ -74,6 +75,7 @@ class CalculatorTest {
     @Test
     void calculateCompletesFunctionTemplates() {
         assertEquals(List.of("[sqrt(#)]"), run("tab /calculate SQ"));
+        assertEquals(List.of("[cos(#), cosh(#), cot(#)]"), run("tab /calculate 2 + co"));
     }
 
     @Test
@@ -105,7 +107,7 @@ class CalculatorTest {
         try {
             Files.writeString(config, "lang:\n  calculator: '&aSum'\n");
             assertEquals(List.of("§aSum", "Unknown section: calculator-solving", "Unknown section: calculator-solve-success"),
-                    run("calculate 1").subList(0, 3));
+                    run("calculate 1"));
         } finally {
             Files.writeString(config, shipped);
         }

@@ -29,9 +29,9 @@ public class CalculateTabComplete implements TabCompleter {
 
         // Filtrar basado en el argumento actual
         for (String func : FUNCTIONS) {
-            // Matches only against the first argument, lowercased, so typing "SQ" still suggests
-            // "sqrt(#)". An empty argument matches every entry.
-            if (func.startsWith(args[0].toLowerCase())) {
+            // Matches only against the last argument, the one being typed, lowercased, so typing
+            // "SQ" still suggests "sqrt(#)". An empty argument matches every entry.
+            if (func.startsWith(args[args.length - 1].toLowerCase())) {
                 completions.add(func);
             }
         }

@@ -65,6 +65,7 @@ public class CommandCalculate implements CommandExecutor {
                 // The variable x is always set to 10. An expression that uses any other variable
                 // fails to build.
                 Expression expression = new ExpressionBuilder(finalExpressionString)
+                        .variable("x")
                         .build()
                         .setVariable("x", 10);
 
@@ -80,8 +81,8 @@ public class CommandCalculate implements CommandExecutor {
 
         }
 
-        // Returns false on every path, including after a success or failure message has already
-        // been sent.
-        return false;
+        // Returns true on every path, so the server does not add the command's usage line after
+        // the messages already sent.
+        return true;
     }
 }

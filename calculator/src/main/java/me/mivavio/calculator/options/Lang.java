@@ -28,7 +28,7 @@ public enum Lang {
      * This is resolved when the enum is first loaded, so Lang must not be touched before the
      * plugin class has been loaded by its plugin loader.
      */
-    private JavaPlugin aJPlugin = JavaPlugin.getProvidingPlugin(Calculator.class);
+    private JavaPlugin plugin = JavaPlugin.getProvidingPlugin(Calculator.class);
 
     private final String lang;
 
@@ -44,7 +44,7 @@ public enum Lang {
         String phrasePath = "lang.{lang}";
         phrasePath = phrasePath.replace("{lang}", lang);
 
-        String phrase = aJPlugin.getConfig().getString(phrasePath, "Unknown section: " + lang);
+        String phrase = plugin.getConfig().getString(phrasePath, "Unknown section: " + lang);
 
         // Color codes are translated after the lookup, and this also applies to the fallback text.
         phrase = TextUtils.processColorCodes(phrase);

@@ -1,6 +1,5 @@
 package me.mivavio.calculator.commands.calculate;
 
-import me.mivavio.calculator.Calculator;
 import me.mivavio.calculator.options.Lang;
 import me.mivavio.calculator.options.Permissions;
 
@@ -11,7 +10,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -57,14 +55,10 @@ public class CommandCalculate implements CommandExecutor {
                 expressionString = expressionString.replaceAll("#", "1");
             }
 
-            JavaPlugin javaPlugin = JavaPlugin.getProvidingPlugin(Calculator.class);
-
-            String finalExpressionString = expressionString;
-
             try {
                 // The variable x is always set to 10. An expression that uses any other variable
                 // fails to build.
-                Expression expression = new ExpressionBuilder(finalExpressionString)
+                Expression expression = new ExpressionBuilder(expressionString)
                         .variable("x")
                         .build()
                         .setVariable("x", 10);
@@ -73,7 +67,7 @@ public class CommandCalculate implements CommandExecutor {
                         .replace("{result}", String.valueOf(expression.evaluate())));
             } catch (Exception ex) {
                 s.sendMessage(Lang.CALCULATOR_SOLVE_FAILURE.getMessage()
-                        .replace("{expression}", finalExpressionString));
+                        .replace("{expression}", expressionString));
             }
 
         } else {

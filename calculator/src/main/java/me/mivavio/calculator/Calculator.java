@@ -30,21 +30,20 @@ public final class Calculator extends JavaPlugin implements Listener {
 
         //Bstats
         int pluginId = 0;
-        // The Metrics instance is created for its side effect of starting reporting. The reference
-        // itself is not used afterwards.
-        Metrics metrics = new Metrics(this, pluginId);
+        // The Metrics instance is created for its side effect of starting reporting.
+        new Metrics(this, pluginId);
 
         // Commands
 
-        PluginCommand command = getCommand("calculate");
+        PluginCommand calculateCommand = getCommand("calculate");
         // getCommand returns null for a name not declared in plugin.yml, so both command names
         // must stay declared there.
-        command.setExecutor(new CommandCalculate());
-        command.setTabCompleter(new CalculateTabComplete());
+        calculateCommand.setExecutor(new CommandCalculate());
+        calculateCommand.setTabCompleter(new CalculateTabComplete());
 
-        PluginCommand command2 = getCommand("calculator");
-        command2.setExecutor(new CommandCalculator());
-        command2.setTabCompleter(new CommandCalculatorTab());
+        PluginCommand calculatorCommand = getCommand("calculator");
+        calculatorCommand.setExecutor(new CommandCalculator());
+        calculatorCommand.setTabCompleter(new CommandCalculatorTab());
 
         // Config
 
